@@ -1,6 +1,6 @@
 package app.module;
 
-import app.client.Client;
+import app.client.impl.main.Client;
 import net.minecraft.client.d_2;
 import net.minecraft.w.bl;
 

@@ -1,6 +1,6 @@
 package app.gui.error;
 
-import client.core.app.main.Client;
+import app.client.impl.main.Client;
 
 import java.awt.Color;
 

@@ -1,15 +1,15 @@
 package app.gui.packs;
 
-import client.core.app.gui.config.ConfigScreen;
+import app.gui.screen.themes.ConfigScreen;
 import app.gui.error.ErrorScreen;
 import app.gui.screen.modules.ModuleListScreen;
 import app.gui.packs.entry.PackEntry;
-import client.core.app.main.Client;
+import app.client.impl.main.Client;
 import app.module.Module;
 import app.resourcepack.ResourcePack;
-import client.core.base.util.Animation;
-import client.core.base.util.RenderUtil;
-import client.core.base.util.ScissorUtil;
+import app.client.api.util.Animation;
+import app.client.api.util.RenderUtil;
+import app.client.api.util.ScissorUtil;
 
 import java.awt.Color;
 import java.awt.Rectangle;
@@ -54,7 +54,7 @@ public class PacksScreen extends av {
         int multiplier = 1;
 
         try {
-            for (ResourcePack m : Client.packRepository.fetchPacks()) {
+            for (ResourcePack m : Client.resourcePackRepository.fetchPacks()) {
                 // Because multiplier starts at 1, the first row sits at drawY + 60 and the n-th at
                 // drawY + 60n.
                 entries.add(new PackEntry(m, drawX, drawY + (offsetY * multiplier)));

@@ -1,12 +1,12 @@
 package app.gui.screen;
 
-import app.client.Client;
-import app.gui.Feature;
+import app.client.impl.main.Client;
+import app.client.api.hud.Feature;
 import app.gui.screen.modules.ModuleListScreen;
 import app.gui.screen.themes.ConfigScreen;
 import app.module.Module;
 import app.theme.Theme;
-import app.util.RenderUtil;
+import app.client.api.util.RenderUtil;
 
 import java.awt.Color;
 import java.io.IOException;
@@ -61,8 +61,8 @@ public class ModuleEditorScreen extends av {
                     RenderUtil.drawGradientRoundedRect(((Feature)module).position.getX() + (float)((Feature)module).width + 7.0f, ((Feature)module).position.getY() + (float)((Feature)module).height + 10.0f, 9 + ((Feature)module).width + 17 + 1, 45 + 5 - 10, 5.0f, theme.getPrimaryColor(), theme.getSecondaryColor(), theme.getTertiaryColor(), theme.getPrimaryColor());
                     // The text sits 3 inside the box's left edge. The X line is 10 below the
                     // element's bottom and the Y line is 20 below it.
-                    Client.fontRenderer.drawString("X: " + ((Feature)module).position.getX(), ((Feature)module).position.getX() + (float)((Feature)module).width + 10.0f, (float)((Feature)module).height + ((Feature)module).position.getY() + 10.0f, Client.getTheme().getTextStyle().getColor().getRGB());
-                    Client.fontRenderer.drawString("Y: " + ((Feature)module).position.getY(), ((Feature)module).position.getX() + (float)((Feature)module).width + 10.0f, (float)((Feature)module).height + ((Feature)module).position.getY() + 20.0f, Client.getTheme().getTextStyle().getColor().getRGB());
+                    Client.fontRenderer.drawString("X: " + ((Feature)module).position.getX(), ((Feature)module).position.getX() + (float)((Feature)module).width + 10.0f, (float)((Feature)module).height + ((Feature)module).position.getY() + 10.0f, Client.getTheme().getTextColor().getRGB());
+                    Client.fontRenderer.drawString("Y: " + ((Feature)module).position.getY(), ((Feature)module).position.getX() + (float)((Feature)module).width + 10.0f, (float)((Feature)module).height + ((Feature)module).position.getY() + 20.0f, Client.getTheme().getTextColor().getRGB());
                 }
                 // The outline sits 3 outside every side, hence width and height plus 6. The fill
                 // has alpha 0, so only the white edge shows.

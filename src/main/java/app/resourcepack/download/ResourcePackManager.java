@@ -1,6 +1,6 @@
 package app.resourcepack.download;
 
-import app.client.Client;
+import app.client.impl.main.Client;
 import app.resourcepack.ResourcePack;
 import app.util.HttpDownloader;
 

@@ -16,7 +16,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 
 public class ResourcePackRepository {
-    private static final String PACKS_URL = "https://packs.example/packs.json";
+    private static final String PACKS_URL = System.getProperty("packs.url", "https://packs.example/packs.json");
     private ArrayList<ResourcePack> packs;
 
     /**

@@ -1,9 +1,9 @@
 package app.gui.packs.entry;
 
 import app.gui.error.ErrorScreen;
-import client.core.app.main.Client;
+import app.client.impl.main.Client;
 import app.resourcepack.ResourcePack;
-import client.core.base.util.RenderUtil;
+import app.client.api.util.RenderUtil;
 import client.core.base.util.TextureLoader;
 import client.core.base.util.ZipUtil;
 
@@ -84,11 +84,11 @@ public class PackEntry {
 
         // Badge colour: gray while downloading, green when installed, red otherwise.
         if (downloading) {
-            Client.textFont.drawString(Client.packManager.isInstalled(module.packId) ? "Refreshing..." : "Installing...", posX + 52, posY + 5 - 2 + 3 + 20 + scroll, 16777215);
+            Client.textFont.drawString(Client.packManager.isPackDownloaded(module.packId) ? "Refreshing..." : "Installing...", posX + 52, posY + 5 - 2 + 3 + 20 + scroll, 16777215);
             RenderUtil.drawRoundedRect(posX + width - 25, posY + scroll + 5, 20, 40, 6, Color.GRAY);
 
         } else {
-            if (Client.packManager.isInstalled(module.packId)) {
+            if (Client.packManager.isPackDownloaded(module.packId)) {
                 Client.textFont.drawString("Installed", posX + 52, posY + 5 - 2 + 3 + 20 + scroll, 16777215);
                 RenderUtil.drawRoundedRect(posX + width - 25, posY + scroll + 5, 20, 40, 6, Color.GREEN);
             } else {

@@ -8,7 +8,7 @@ import app.client.api.util.Animation;
 import app.client.api.util.RenderUtil;
 import app.client.api.util.ScissorUtil;
 import app.client.api.util.ScrollAnimation;
-import app.client.impl.gui.config.ConfigScreen;
+import app.gui.screen.themes.ConfigScreen;
 import app.client.impl.main.Client;
 
 import java.awt.Color;

@@ -1,0 +1,4 @@
+package app.client.api.util;
+
+public class Animation {
+}

@@ -1,0 +1,5 @@
+package app.module;
+
+public enum Category {
+    player, misc
+}
