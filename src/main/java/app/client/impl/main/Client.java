@@ -43,9 +43,10 @@ public class Client {
         resourcePackRepository = new ResourcePackRepository();
         try {
             packManager = new ResourcePackManager();
-        } catch (ExceptionInInitializerError e) {
-            // The pack index is unreachable; the packs screen shows why when it is opened.
-            System.out.println("Pack Repository: " + e.getCause());
+        } catch (ExceptionInInitializerError | NoClassDefFoundError e) {
+            // The pack index is unreachable (the second error on a later start); the packs screen
+            // shows why when it is opened.
+            System.out.println("Pack Repository: " + (e.getCause() == null ? e : e.getCause()));
         }
         titleFont = new FontRenderer(18);
         textFont = new FontRenderer(16);
