@@ -78,7 +78,7 @@ class PacksScreenTest {
     @Test
     void clickingAPackDownloadsAndExtractsIt() throws Exception {
         PacksScreen screen = open();
-        press(screen, 300, 230, 0);
+        press(screen, 300, 230, 0); // Ocean Pack, the first row
         await(() -> new File("resourcepacks/Ocean Pack/pack.mcmeta").exists() && Boolean.FALSE.equals(Client.dataStore.getData().get("downloading_1")));
         assertTrue(Client.packManager.isPackDownloaded(1));
         assertEquals("Already Exists", Client.packManager.downloadPack("Ocean Pack"));
@@ -89,18 +89,18 @@ class PacksScreenTest {
     void aFailedDownloadShowsTheError() throws Exception {
         served.remove("/desert.zip");
         PacksScreen screen = open();
-        press(screen, 300, 290, 0);
+        press(screen, 300, 290, 0); // Desert Pack, the second row
         await(() -> game.currentScreen instanceof ErrorScreen);
     }
 
     @Test
     void sidebarIconsSwitchScreens() throws IOException {
         game.a(new ModuleListScreen());
-        press(game.currentScreen, 200, 270, 0);
+        press(game.currentScreen, 200, 270, 0); // png icon
         assertInstanceOf(PacksScreen.class, game.currentScreen);
-        press(game.currentScreen, 200, 215, 0);
+        press(game.currentScreen, 200, 215, 0); // modules icon
         assertInstanceOf(ModuleListScreen.class, game.currentScreen);
-        press(game.currentScreen, 200, 240, 0);
+        press(game.currentScreen, 200, 240, 0); // brush icon
         assertInstanceOf(ConfigScreen.class, game.currentScreen);
         open();
         press(game.currentScreen, 200, 240, 0);

@@ -39,7 +39,7 @@ class ModuleEditorScreenTest {
         Feature sprint = (Feature) Client.moduleManager.getModule("Toggle Sprint");
         screen.drawScreen(0, 0, 0);
 
-        press(screen, 55, 58, 0);
+        press(screen, 55, 58, 0); // Toggle Sprint, drawn at 50, 50
         screen.drawScreen(105, 208, 0);
         release(screen, 105, 208, 0);
         screen.drawScreen(300, 300, 0);
@@ -53,13 +53,13 @@ class ModuleEditorScreenTest {
     @Test
     void modsAndThemesOpenTheirScreensAndAChosenThemeIsTheClients() throws IOException {
         game.a(new ModuleEditorScreen());
-        press(game.currentScreen, 427, 150, 0);
+        press(game.currentScreen, 427, 150, 0); // MODS
         assertInstanceOf(ModuleListScreen.class, game.currentScreen);
 
         game.a(new ModuleEditorScreen());
-        press(game.currentScreen, 427, 175, 0);
+        press(game.currentScreen, 427, 175, 0); // THEMES
         assertInstanceOf(ConfigScreen.class, game.currentScreen);
-        press(game.currentScreen, 427, 235, 0);
+        press(game.currentScreen, 427, 235, 0); // the third theme
         assertSame(Theme.FOREST, Client.getTheme());
     }
 }

@@ -32,14 +32,14 @@ class MainMenuTest {
 
     @Test
     void eachButtonOpensItsScreenAndQuitEndsTheGame() throws IOException {
-        click(400, 270);
+        click(400, 270); // multiplayer
         assertEquals(ah.class, game.currentScreen.getClass());
-        click(350, 290);
+        click(350, 290); // options
         assertEquals(al.class, game.currentScreen.getClass());
-        click(400, 250);
+        click(400, 250); // single player
         assertNull(game.currentScreen);
         assertNotNull(game.aGx);
-        click(450, 290);
+        click(450, 290); // quit
         assertFalse(game.running);
     }
 }

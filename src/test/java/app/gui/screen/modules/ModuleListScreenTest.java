@@ -36,10 +36,10 @@ class ModuleListScreenTest {
         screen.drawScreen(0, 0, 0);
         assertEquals(List.of("Toggle Sprint"), screen.filteredModules.stream().map(Module::getName).toList());
 
-        press(screen, 300, 160, 0);
+        press(screen, 300, 160, 0); // the first row
         assertFalse(Client.moduleManager.getModule("Toggle Sprint").isEnabled());
 
-        press(screen, 470, 110, 0);
+        press(screen, 470, 110, 0); // back into the search field
         type(screen, "\b\b\b");
         screen.drawScreen(0, 0, 0);
         assertEquals(25, screen.filteredModules.size());
