@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
@@ -56,7 +57,7 @@ class PacksScreenTest {
         String address = "http://localhost:" + server.getAddress().getPort();
         try (Stream<Path> files = Files.list(Path.of("../stubs/packs"))) {
             for (Path file : files.toList())
-                served.put("/" + file.getFileName(), Files.readString(file, java.nio.charset.StandardCharsets.ISO_8859_1).replace("http://localhost:8000", address).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+                served.put("/" + file.getFileName(), Files.readString(file, StandardCharsets.ISO_8859_1).replace("http://localhost:8000", address).getBytes(StandardCharsets.ISO_8859_1));
         }
         System.setProperty("packs.url", address + "/packs.json");
         Main.start();
