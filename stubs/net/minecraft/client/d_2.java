@@ -4,7 +4,9 @@ package net.minecraft.client;
 import app.client.api.util.FontRenderer;
 
 import java.util.Map;
+import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.minecraft.client.c.av;
 import net.minecraft.client.i.e.d;
@@ -23,6 +25,7 @@ public class d_2 {
     public final Settings aGQ = new Settings();
     public final Renderer aGH = new Renderer();
     private final TextureManager textureManager = new TextureManager();
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     public volatile Player aGx;
     public volatile av currentScreen;
     public volatile boolean running = true;
@@ -44,6 +47,17 @@ public class d_2 {
             screen.aSj.clear();
             screen.initGui();
         }
+    }
+
+    /** Hands a task from any thread to the game's loop. */
+    public void a(Runnable task) {
+        tasks.add(task);
+    }
+
+    /** Runs the tasks handed in so far; the game's loop calls this each frame. */
+    public void runTasks() {
+        for (Runnable task; (task = tasks.poll()) != null;)
+            task.run();
     }
 
     public void Ad() {

@@ -66,7 +66,7 @@ public class av {
     /** Escape closes the screen. */
     protected void keyTyped(char typedChar, int keyCode) throws IOException {
         if (keyCode == Keyboard.KEY_ESCAPE)
-            bu_2.a(null);
+            bu_2.a((av) null);
     }
 
     /** Darkens the whole screen. */

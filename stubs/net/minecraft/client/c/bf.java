@@ -11,6 +11,6 @@ public class bf extends av {
     @Override
     public void initGui() {
         bu_2.aGx = new Player();
-        bu_2.a(null);
+        bu_2.a((av) null);
     }
 }

@@ -23,6 +23,7 @@ public class Main {
         start();
         d_2 game = d_2.Az();
         while (game.running && !Display.isCloseRequested()) {
+            game.runTasks();
             if (game.currentScreen == null && game.aGx == null)
                 game.a(new MainMenu());
             if (game.currentScreen != null)

@@ -53,6 +53,7 @@ public class PacksScreen extends av {
         int offsetY = 60;
         int multiplier = 1;
 
+        entries.clear();
         try {
             for (ResourcePack m : Client.resourcePackRepository.fetchPacks()) {
                 // Because multiplier starts at 1, the first row sits at drawY + 60 and the n-th at
@@ -161,9 +162,11 @@ public class PacksScreen extends av {
         }
 
 
-        // Rows receive the same scroll offset used when drawing, so clicks hit where rows appear.
-        for (PackEntry m : entries) {
-            m.handleClick(mouseX, mouseY, this.scrollOffset);
-        }
+        // Rows receive the same scroll offset used when drawing, so clicks hit where rows appear;
+        // only clicks inside the scissor box that clips the rows reach them.
+        if (mouseY >= bi / 2 - 100 && mouseY < bi / 2 + 150)
+            for (PackEntry m : entries) {
+                m.handleClick(mouseX, mouseY, this.scrollOffset);
+            }
     }
 }

@@ -79,6 +79,8 @@ class PacksScreenTest {
     @Test
     void clickingAPackDownloadsAndExtractsIt() throws Exception {
         PacksScreen screen = open();
+        game.a(screen); // inits the screen again, as a window resize does
+        screen.drawScreen(0, 0, 0);
         press(screen, 300, 230, 0); // Ocean Pack, the first row
         await(() -> new File("resourcepacks/Ocean Pack/pack.mcmeta").exists() && Boolean.FALSE.equals(Client.dataStore.getData().get("downloading_1")));
         assertTrue(Client.packManager.isPackDownloaded(1));
@@ -91,7 +93,12 @@ class PacksScreenTest {
         served.remove("/desert.zip");
         PacksScreen screen = open();
         press(screen, 300, 290, 0); // Desert Pack, the second row
-        await(() -> game.currentScreen instanceof ErrorScreen);
+        for (int i = 0; i < 100 && !(game.currentScreen instanceof ErrorScreen); i++) {
+            Thread.sleep(50);
+            assertInstanceOf(PacksScreen.class, game.currentScreen); // only the game's loop switches screens
+            game.runTasks();
+        }
+        assertInstanceOf(ErrorScreen.class, game.currentScreen);
     }
 
     @Test

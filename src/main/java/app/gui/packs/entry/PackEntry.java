@@ -135,14 +135,12 @@ public class PackEntry {
 
             // download and extract off the render thread
             CompletableFuture.runAsync(() -> {
-                // Returns early if the flag is already set. The flag is set before downloading and
-                // cleared on success and on IOException alike.
-                this.downloading = (boolean) Client.dataStore.getData().get("downloading_" + module.packId);
+                // Sets the flag and reads its old value in one step, so a second click returns
+                // early. The flag is cleared on success and on IOException alike.
+                this.downloading = (boolean) Client.dataStore.getData().put("downloading_" + module.packId, true);
 
                 if (this.downloading)
                     return;
-
-                Client.dataStore.getData().put("downloading_" + module.packId, true);
 
                 try {
 
@@ -161,8 +159,8 @@ public class PackEntry {
                 } catch (IOException e1) {
                     Client.dataStore.getData().put("downloading_" + module.packId, false);
                     this.downloading = false;
-                    // Runs on the async task's thread, not the render thread.
-                    d_2.Az().a(new ErrorScreen("Failed to download resource pack!", e1.getLocalizedMessage()));
+                    // The game's loop switches the screen on the render thread.
+                    d_2.Az().a(() -> d_2.Az().a(new ErrorScreen("Failed to download resource pack!", e1.getLocalizedMessage())));
                 }
 
             });
