@@ -107,7 +107,7 @@ public class ModuleListScreen extends av {
         for (ModuleEntry m : entries) {
             if(scrollOffset >-7)
             {
-            	Modscroll.animate(scrollOffset -= 7, 1.0);
+            	Modscroll.animate(scrollOffset = -7, 1.0);
             }
             if(scrollOffset < -1200)
             {
@@ -169,10 +169,12 @@ public class ModuleListScreen extends av {
 			bu_2.a(new PacksScreen());
 		}
 		
-    	// Uses the entries built in the last drawScreen, so clicks match what was on screen.
-    	for (ModuleEntry m : entries) {
-    		m.handleClick(mouseX, mouseY, scrollOffset);
-    	}
+    	// Uses the entries built in the last drawScreen, so clicks match what was on screen; only
+    	// clicks inside the scissor box that clips the rows reach them.
+    	if (mouseY >= bi / 2 - 100 && mouseY < bi / 2 + 150)
+    		for (ModuleEntry m : entries) {
+    			m.handleClick(mouseX, mouseY, scrollOffset);
+    		}
         searchField.mouseClicked(mouseX, mouseY, mouseButton);
         
     }

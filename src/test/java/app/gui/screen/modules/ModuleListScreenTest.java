@@ -43,6 +43,9 @@ class ModuleListScreenTest {
         type(screen, "\b\b\b");
         screen.drawScreen(0, 0, 0);
         assertEquals(25, screen.filteredModules.size());
+        screen.scrollOffset = -180; // Primary Module, the third row, scrolled up behind the search field
+        screen.drawScreen(0, 0, 0);
+        press(screen, 470, 110, 0);
 
         Client.getInstance().stop();
         Client.getInstance().start();
