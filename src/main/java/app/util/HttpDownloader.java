@@ -18,11 +18,14 @@ public class HttpDownloader {
     }
 
     /**
-     * Saves the body of the URL to the path; nothing is written when the request fails.
+     * Saves the body of the URL to the path; nothing is kept when the request or the read fails.
      */
     public void download() throws IOException {
         try (InputStream in = new URL(url).openStream()) {
             Files.copy(in, Paths.get(path), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            Files.deleteIfExists(Paths.get(path));
+            throw e;
         }
     }
 }

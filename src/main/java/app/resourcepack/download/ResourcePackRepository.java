@@ -59,10 +59,9 @@ public class ResourcePackRepository {
     }
 
     /**
-     * Lines are joined without separators, which JSON tolerates. On a read error the text read so
-     * far is returned, so a partial body can reach the parser.
+     * Lines are joined without separators, which JSON tolerates. A read error reaches the caller.
      */
-    private static String readStream(InputStream is) {
+    private static String readStream(InputStream is) throws IOException {
         BufferedReader br = null; 
         StringBuilder sb = new StringBuilder(); 
 
@@ -73,7 +72,7 @@ public class ResourcePackRepository {
                 sb.append(line);
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             if (br != null) {
                 try {
