@@ -17,8 +17,8 @@ public class ErrorScreen extends av {
     }
 
     /**
-     * The title is drawn in red 50 units above the white message line; both sit at fixed offsets
-     * from bh and bi.
+     * The title is drawn in red 50 units above the white message line; both are centred on bh and
+     * sit at fixed offsets from bi.
      */
     @Override
     public void a(int mouseX, int mouseY, float partialTicks) {
@@ -26,8 +26,8 @@ public class ErrorScreen extends av {
         hm(50);
 
 
-        Client.titleFont.drawString(title, bh /2 - Client.titleFont.getStringWidth(title), bi /2 - 100, Color.RED.getRGB());
-        Client.textFont.drawString(message, bh /2 - Client.textFont.getStringWidth(message), bi /2 - 50, Color.WHITE.getRGB());
+        Client.titleFont.drawString(title, bh /2 - Client.titleFont.getStringWidth(title) / 2, bi /2 - 100, Color.RED.getRGB());
+        Client.textFont.drawString(message, bh /2 - Client.textFont.getStringWidth(message) / 2, bi /2 - 50, Color.WHITE.getRGB());
 
     }
 }
