@@ -71,8 +71,6 @@ public class ResourcePackRepository {
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
-        } catch (IOException e) {
-            throw e;
         } finally {
             if (br != null) {
                 try {
