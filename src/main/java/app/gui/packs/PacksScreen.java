@@ -107,36 +107,35 @@ public class PacksScreen extends av {
 
         RenderUtil.drawRoundedRect(bh / 2 - 236, bi / 2 + 25, 21, 21, 4, new Color(255, 255, 255, fadeAlpha));
         GL11.glPushMatrix();
-        // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, and 3042 is GL_BLEND.
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
         bu_2.AQ().a(new bl("repel/ico/modules.png"));
         c_2.a(bh / 2 - 236, bi / 2 - 30, 0, 0, 21, 21, 21f, 21f);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
 
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
         bu_2.AQ().a(new bl("repel/ico/brush.png"));
         c_2.a(bh / 2 - 236, bi / 2 - 5, 0, 0, 21, 21, 21f, 21f);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
 
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
         bu_2.AQ().a(new bl("repel/ico/logo.png"));
         c_2.a(bh / 2 - 241, bi / 2 - 150, 0, 0, 32, 32, 32f, 32f);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
 
         GL11.glPushMatrix();
-        GL11.glBlendFunc(770, 771);
-        GL11.glEnable(3042);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glEnable(GL11.GL_BLEND);
         bu_2.AQ().a(new bl("repel/ico/png.png"));
         c_2.a(bh / 2 - 236,  bi / 2 + 25, 0, 0, 21, 21, 21f, 21f);
-        GL11.glDisable(3042);
+        GL11.glDisable(GL11.GL_BLEND);
         GL11.glPopMatrix();
 
     }

@@ -16,6 +16,8 @@ import net.minecraft.client.c.d_2;
 import net.minecraft.client.i.n;
 import net.minecraft.client.i.y;
 
+import org.lwjgl.opengl.GL11;
+
 /**
  * Editor for placing on-screen elements. Only modules that are Features are drawn, dragged or
  * toggled here; all others are skipped.
@@ -44,7 +46,7 @@ public class ModuleEditorScreen extends av {
                 y.KJ();
                 n.as();
                 n.Jv();
-                n.q(770, 771, 1, 0);
+                n.q(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
                 n.Jn();
                 n.JO();
                 n.f(1.0f, 1.0f, 1.0f, 1.0f);

@@ -38,7 +38,7 @@ public class MainMenu extends av
 		n.f(1.0F, 1.0F, 1.0F, 1.0F);
 		n.as();
 		n.Jv();
-		n.q(770, 771, 1, 0);
+		n.q(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		n.Jn();
 		n.JO();
 		n.f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -60,9 +60,8 @@ public class MainMenu extends av
 		// Drawn first so the logo and buttons from super.drawScreen sit on top.
 		c_2.a(0, 0, 0, 0, bh, bi, bh, bi);
 		GL11.glPushMatrix();
-		// 770/771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so transparent logo pixels let the
-		// background show.
-		GL11.glBlendFunc(770, 771);
+		// Blending by source alpha lets the background show through transparent logo pixels.
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glEnable(GL11.GL_BLEND);
 		bu_2.AQ().a(new bl("repel/ico/logo.png"));
 		c_2.a(bh / 2 - 50, bi / 2 - 100, 0F, 0F, 100, 100, 100, 100);

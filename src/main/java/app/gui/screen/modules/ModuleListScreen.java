@@ -123,7 +123,7 @@ public class ModuleListScreen extends av {
         RenderUtil.drawRoundedRect(bh / 2 - 236, bi / 2 - 30, 21, 21, 4.0f, new Color(255, 255, 255, 60));
         
         GL11.glPushMatrix();
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glEnable(GL11.GL_BLEND);
 		bu_2.AQ().a(new bl("repel/ico/modules.png"));
 		c_2.a(bh / 2 - 236, bi / 2 - 30, 0F, 0F, 21, 21, 21, 21);
@@ -131,7 +131,7 @@ public class ModuleListScreen extends av {
 		GL11.glPopMatrix();
 
 		GL11.glPushMatrix();
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glEnable(GL11.GL_BLEND);
 		bu_2.AQ().a(new bl("repel/ico/brush.png"));
 		c_2.a(bh / 2 - 236, bi / 2 - 5, 0F, 0F, 21, 21, 21, 21);
@@ -141,7 +141,7 @@ public class ModuleListScreen extends av {
         searchField.drawTextBox();
 
 		GL11.glPushMatrix();
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glEnable(GL11.GL_BLEND);
 		bu_2.AQ().a(new bl("repel/ico/logo.png"));
 		c_2.a(bh / 2 - 241, bi / 2 - 150, 0F, 0F, 32, 32, 32, 32);
@@ -149,7 +149,7 @@ public class ModuleListScreen extends av {
 		GL11.glPopMatrix();
 
 		GL11.glPushMatrix();
-		GL11.glBlendFunc(770, 771);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		GL11.glEnable(GL11.GL_BLEND);
 		bu_2.AQ().a(new bl("repel/ico/png.png"));
 		c_2.a(bh / 2 - 236, bi / 2 + 25, 0F, 0F, 21, 21, 21, 21);
