@@ -60,11 +60,11 @@ public class ModuleEditorScreen extends av {
                     // The box starts 7 right of the element's right edge and 10 below its bottom.
                     // It is the element's width plus 27 wide and 40 high, so a width of 50 gives a
                     // 77 by 40 box.
-                    RenderUtil.drawGradientRoundedRect(((Feature)module).position.getX() + (float)((Feature)module).width + 7.0f, ((Feature)module).position.getY() + (float)((Feature)module).height + 10.0f, 9 + ((Feature)module).width + 17 + 1, 45 + 5 - 10, 5.0f, theme.getPrimaryColor(), theme.getSecondaryColor(), theme.getTertiaryColor(), theme.getPrimaryColor());
+                    RenderUtil.drawGradientRoundedRect(((Feature)module).position.getX() + ((Feature)module).width + 7.0f, ((Feature)module).position.getY() + ((Feature)module).height + 10.0f, 9 + ((Feature)module).width + 17 + 1, 45 + 5 - 10, 5.0f, theme.getPrimaryColor(), theme.getSecondaryColor(), theme.getTertiaryColor(), theme.getPrimaryColor());
                     // The text sits 3 inside the box's left edge. The X line is 10 below the
                     // element's bottom and the Y line is 20 below it.
-                    Client.fontRenderer.drawString("X: " + ((Feature)module).position.getX(), ((Feature)module).position.getX() + (float)((Feature)module).width + 10.0f, (float)((Feature)module).height + ((Feature)module).position.getY() + 10.0f, Client.getTheme().getTextColor().getRGB());
-                    Client.fontRenderer.drawString("Y: " + ((Feature)module).position.getY(), ((Feature)module).position.getX() + (float)((Feature)module).width + 10.0f, (float)((Feature)module).height + ((Feature)module).position.getY() + 20.0f, Client.getTheme().getTextColor().getRGB());
+                    Client.fontRenderer.drawString("X: " + ((Feature)module).position.getX(), ((Feature)module).position.getX() + ((Feature)module).width + 10.0f, ((Feature)module).height + ((Feature)module).position.getY() + 10.0f, Client.getTheme().getTextColor().getRGB());
+                    Client.fontRenderer.drawString("Y: " + ((Feature)module).position.getY(), ((Feature)module).position.getX() + ((Feature)module).width + 10.0f, ((Feature)module).height + ((Feature)module).position.getY() + 20.0f, Client.getTheme().getTextColor().getRGB());
                 }
                 // The outline sits 3 outside every side, hence width and height plus 6. The fill
                 // has alpha 0, so only the white edge shows.
@@ -91,10 +91,10 @@ public class ModuleEditorScreen extends av {
         for (Module f : Client.moduleManager.modules) {
             // This runs for any button, middle click included, and every hovered Feature starts
             // dragging. The grab offset keeps the element from jumping to the cursor: mouse 110
-            // over X 100 stores 10. The cast truncates the fraction.
-            if (!(f instanceof Feature) || !((Feature)((Feature)f)).isHovered(mouseX, mouseY)) continue;
-            ((Feature)f).dragOffsetX = (int)((float)mouseX - ((Feature)f).position.getX());
-            ((Feature)f).dragOffsetY = (int)((float)mouseY - ((Feature)f).position.getY());
+            // over X 100 stores 10.
+            if (!(f instanceof Feature) || !((Feature)f).isHovered(mouseX, mouseY)) continue;
+            ((Feature)f).dragOffsetX = mouseX - ((Feature)f).position.getX();
+            ((Feature)f).dragOffsetY = mouseY - ((Feature)f).position.getY();
             ((Feature)f).setDragging(true);
         }
     }
@@ -106,7 +106,7 @@ public class ModuleEditorScreen extends av {
         // element still ends.
         for (Module m : Client.moduleManager.modules) {
             if (!(m instanceof Feature)) continue;
-            ((Feature)((Feature)m)).setDragging(false);
+            ((Feature)m).setDragging(false);
         }
     }
 

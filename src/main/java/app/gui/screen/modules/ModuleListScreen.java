@@ -90,7 +90,7 @@ public class ModuleListScreen extends av {
         RenderUtil.drawRoundedRect(bh / 2 - 240, bi / 2 - 150, 30, 300, 10.0f, new Color(32, 45, 63));
         RenderUtil.drawRoundedRect(bh / 2 - 200, bi / 2 - 150, 450, 300, 10.0f, new Color(32, 45, 63));
         
-        Client.headingFont.drawString("modules", (float) (bh / 2 - 180), (float) (bi / 2 - 147), 16777215);
+        Client.headingFont.drawString("modules", bh / 2 - 180, bi / 2 - 147, 16777215);
         
         // Clips entry drawing to the panel; it must be off again before the sidebar icons and
         // search field are drawn.

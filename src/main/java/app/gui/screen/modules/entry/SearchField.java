@@ -21,8 +21,8 @@ public class SearchField extends bp {
     	float cursorPos = aLt + 5.5f + Client.bodyFont.getStringWidth(FG());
     	
         RenderUtil.drawRoundedRect(aLt, aLv, bd(), aUU, 6.0f, new Color(255, 255, 255, 40));
-        Client.bodyFont.drawString(FG(), (float)(this.aLt + 5), (float)(aLv + 3), -1);
-        Client.bodyFont.drawString("|", (float)(cursorPos), aLv + 3, new Color(255, 255, 255, 60).getRGB());
+        Client.bodyFont.drawString(FG(), this.aLt + 5, aLv + 3, -1);
+        Client.bodyFont.drawString("|", cursorPos, aLv + 3, new Color(255, 255, 255, 60).getRGB());
     }
 
 }
