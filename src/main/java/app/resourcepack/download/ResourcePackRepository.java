@@ -2,7 +2,6 @@ package app.resourcepack.download;
 
 import app.resourcepack.ResourcePack;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,7 +31,6 @@ public class ResourcePackRepository {
         String response = readStream(is);
 
         ArrayList<ResourcePack> packs = new ArrayList<>();
-        Gson gson = new Gson();
         JsonParser jsonParser = new JsonParser();
         JsonObject jo = (JsonObject) jsonParser.parse(response);
 

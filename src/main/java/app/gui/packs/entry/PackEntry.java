@@ -67,9 +67,6 @@ public class PackEntry {
                 hoverAlpha = 180;
         }
 
-        double auto = 20;
-        auto += 50;
-
         RenderUtil.drawRoundedRect(posX, posY + scroll, this.width, this.height, 10, new Color(20, 29, 40, hoverAlpha));
 
         // a missing flag is treated as "not downloading" and stored
@@ -115,7 +112,6 @@ public class PackEntry {
             GL11.glPushMatrix();
             // Translation plus the -22, -20 origin puts the 40x40 loader at posX + 2 to posX + 42.
             GL11.glTranslatef(posX + 24, posY + 24 + scroll, 0);
-            auto = System.currentTimeMillis() / 180 % 500 * 10;
             bindTexturedRect(new bl("repel/ico/loader.png"), -22, -20, 40, 40);
             GL11.glPopMatrix();
         }

@@ -7,7 +7,6 @@ import app.module.Module;
 import app.client.api.util.Animation;
 import app.client.api.util.RenderUtil;
 import app.client.api.util.ScissorUtil;
-import app.client.api.util.ScrollAnimation;
 import app.gui.screen.themes.ConfigScreen;
 import app.client.impl.main.Client;
 
@@ -102,17 +101,14 @@ public class ModuleListScreen extends av {
         // of 120 moves 15 px.
         scrollOffset += Mouse.getDWheel() / 8;
         
-        ScrollAnimation Modscroll = new ScrollAnimation(0.0F);
-        
         for (ModuleEntry m : entries) {
             if(scrollOffset >-7)
             {
-            	Modscroll.animate(scrollOffset = -7, 1.0);
+            	scrollOffset = -7;
             }
             if(scrollOffset < -1200)
             {
-                scrollOffset = (-1200);
-                Modscroll.animate(-1200, 50.0D);
+                scrollOffset = -1200;
             }
         	 // handleClick gets the same scrollOffset, so click areas line up with the drawn rows.
         	 m.draw(mouseX, mouseY, scrollOffset);
