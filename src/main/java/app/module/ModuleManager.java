@@ -38,7 +38,7 @@ public class ModuleManager
 	 * List order is iteration order everywhere, including the editor screen, where later entries
 	 * are drawn over earlier ones.
 	 */
-	public ArrayList<app.module.Module> modules = new ArrayList<>();
+	public ArrayList<Module> modules = new ArrayList<>();
 	public PrimaryModule primaryModule;
     public SecondaryModule secondaryModule;
     public TertiaryModule tertiaryModule;
@@ -99,7 +99,7 @@ public class ModuleManager
 	/**
 	 * Returns the live list, not a copy, so changes to it affect every caller.
 	 */
-	public ArrayList<app.module.Module> getModules()
+	public ArrayList<Module> getModules()
 	{
 		return modules;
 	}
@@ -108,9 +108,9 @@ public class ModuleManager
 	 * Exact, case-sensitive match. The first match wins if names repeat. An unknown name throws
 	 * instead of returning null.
 	 */
-	public app.module.Module getModule(String name)
+	public Module getModule(String name)
 	{
-		for (app.module.Module mod : getModules())
+		for (Module mod : getModules())
 			if (mod.getName().equals(name))
 				return mod;
 

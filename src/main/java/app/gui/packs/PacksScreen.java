@@ -89,8 +89,8 @@ public class PacksScreen extends av {
 
             // Lower bound is -60 per entry plus bh / 2 - 240. For example, 5 entries with bh = 854
             // gives -113. It is applied after the -7 cap, so it wins when it is higher.
-            if (this.scrollOffset < (entries.toArray().length * -1 * 60) + bh / 2 - 240) {
-               this.scrollOffset = (entries.toArray().length * -1 * 60) + bh / 2 - 240;
+            if (this.scrollOffset < (entries.size() * -60) + bh / 2 - 240) {
+               this.scrollOffset = (entries.size() * -60) + bh / 2 - 240;
             }
 
             m.draw(mouseX, mouseY, this.scrollOffset);

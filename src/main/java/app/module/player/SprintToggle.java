@@ -69,7 +69,7 @@ public class SprintToggle extends Feature {
         this.width = d_2.Az().aGD.br(statusText) + 8;
         this.height = d_2.Az().aGD.aKO + 10;
         updateBounds();
-        Client.bodyFont.drawString(statusText, this.position.getX() + this.width / 2f - Client.bodyFont.getStringWidth(statusText) / 2, this.position.getY() + 2.0F, Client.getInstance().getTheme().getTextColor().getRGB());
+        Client.bodyFont.drawString(statusText, this.position.getX() + this.width / 2f - Client.bodyFont.getStringWidth(statusText) / 2, this.position.getY() + 2.0F, Client.getTheme().getTextColor().getRGB());
 	}
 
 }
