@@ -31,11 +31,11 @@ public class ResourcePackManager {
             throw new IllegalStateException("Pack can't be null");
         }
         // A relative path, resolved against the working directory.
-        File repelclient = new File("resourcepacks");
-        File packFile = new File(repelclient, "pack_" + pack.packId + ".zip");
+        File packsFolder = new File("resourcepacks");
+        File packFile = new File(packsFolder, "pack_" + pack.packId + ".zip");
 
-        if (!repelclient.exists()) {
-            repelclient.mkdirs();
+        if (!packsFolder.exists()) {
+            packsFolder.mkdirs();
         }
 
         // An existing file alone counts as downloaded; its contents are not checked.
@@ -62,8 +62,8 @@ public class ResourcePackManager {
             throw new IllegalStateException("Pack can't be null");
         }
 
-        File repelclient = new File("resourcepacks");
-        File packFile = new File(repelclient, "pack_" + pack.packId + ".zip");
+        File packsFolder = new File("resourcepacks");
+        File packFile = new File(packsFolder, "pack_" + pack.packId + ".zip");
 
         if (packFile.exists()) {
             return true;

@@ -25,7 +25,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class PackEntry {
 
-    ResourcePack module;
+    ResourcePack pack;
     int posX;
     public int posY;
 
@@ -44,9 +44,9 @@ public class PackEntry {
 
     bl icon;
 
-    public PackEntry(ResourcePack module, int x, int y) {
+    public PackEntry(ResourcePack pack, int x, int y) {
 
-        this.module = module;
+        this.pack = pack;
         this.posX = x;
         this.posY = y;
         width = 410;
@@ -73,19 +73,19 @@ public class PackEntry {
         try {
             // An absent key yields null, and unboxing it throws the NullPointerException caught
             // below.
-            this.downloading = (boolean) Client.dataStore.getData().get("downloading_" + module.packId);
+            this.downloading = (boolean) Client.dataStore.getData().get("downloading_" + pack.packId);
         } catch (NullPointerException e) {
             this.downloading = false;
-            Client.dataStore.getData().put("downloading_" + module.packId, false);
+            Client.dataStore.getData().put("downloading_" + pack.packId, false);
         }
 
         // Badge colour: gray while downloading, green when installed, red otherwise.
         if (downloading) {
-            Client.textFont.drawString(Client.packManager.isPackDownloaded(module.packId) ? "Refreshing..." : "Installing...", posX + 52, posY + 5 - 2 + 3 + 20 + scroll, 16777215);
+            Client.textFont.drawString(Client.packManager.isPackDownloaded(pack.packId) ? "Refreshing..." : "Installing...", posX + 52, posY + 5 - 2 + 3 + 20 + scroll, 16777215);
             RenderUtil.drawRoundedRect(posX + width - 25, posY + scroll + 5, 20, 40, 6, Color.GRAY);
 
         } else {
-            if (Client.packManager.isPackDownloaded(module.packId)) {
+            if (Client.packManager.isPackDownloaded(pack.packId)) {
                 Client.textFont.drawString("Installed", posX + 52, posY + 5 - 2 + 3 + 20 + scroll, 16777215);
                 RenderUtil.drawRoundedRect(posX + width - 25, posY + scroll + 5, 20, 40, 6, Color.GREEN);
             } else {
@@ -98,10 +98,10 @@ public class PackEntry {
         // The thumbnail is requested at most once per entry, and pvprp.com URLs are never
         // requested. Otherwise the loader is drawn every frame, and the icon is drawn over it once
         // loaded.
-        if (this.icon == null && !iconRequested && !module.getThumbnailUrl().startsWith("https://pvprp.com")) {
+        if (this.icon == null && !iconRequested && !pack.getThumbnailUrl().startsWith("https://pvprp.com")) {
             iconRequested = true;
 
-            TextureLoader.load(module.getThumbnailUrl(), new TextureLoader.Callback() {
+            TextureLoader.load(pack.getThumbnailUrl(), new TextureLoader.Callback() {
 
                 @Override
                 public void onLoaded(bl location) {
@@ -123,7 +123,7 @@ public class PackEntry {
             GL11.glPopMatrix();
         }
 
-        Client.nameFont.drawString(module.getName(), posX + 52 - 2, posY + 5 - 2 + 3 + scroll, 16777215);
+        Client.nameFont.drawString(pack.getName(), posX + 52 - 2, posY + 5 - 2 + 3 + scroll, 16777215);
     }
 
     public void handleClick(int mouseX, int mouseY, float scroll) {
@@ -133,27 +133,27 @@ public class PackEntry {
             CompletableFuture.runAsync(() -> {
                 // Sets the flag and reads its old value in one step, so a second click returns
                 // early. The flag is cleared on success and on IOException alike.
-                this.downloading = (boolean) Client.dataStore.getData().put("downloading_" + module.packId, true);
+                this.downloading = (boolean) Client.dataStore.getData().put("downloading_" + pack.packId, true);
 
                 if (this.downloading)
                     return;
 
                 try {
 
-                    Client.packManager.downloadPack(module.getName());
+                    Client.packManager.downloadPack(pack.getName());
 
                     // The archive is expected at resourcepacks/pack_<packId>.zip, for example
                     // pack_7.zip, and is extracted into resourcepacks.
-                    File repelclient = new File("resourcepacks");
-                    File packFile = new File(repelclient, "pack_" + module.packId + ".zip");
+                    File packsFolder = new File("resourcepacks");
+                    File packFile = new File(packsFolder, "pack_" + pack.packId + ".zip");
 
 
-                    ZipUtil.unzip(packFile, repelclient);
+                    ZipUtil.unzip(packFile, packsFolder);
 
-                    Client.dataStore.getData().put("downloading_" + module.packId, false);
+                    Client.dataStore.getData().put("downloading_" + pack.packId, false);
                     this.downloading = false;
                 } catch (IOException e1) {
-                    Client.dataStore.getData().put("downloading_" + module.packId, false);
+                    Client.dataStore.getData().put("downloading_" + pack.packId, false);
                     this.downloading = false;
                     // The game's loop switches the screen on the render thread.
                     d_2.Az().a(() -> d_2.Az().a(new ErrorScreen("Failed to download resource pack!", e1.getLocalizedMessage())));

@@ -10,8 +10,8 @@ import net.minecraft.client.d_2;
 
 public class SearchField extends bp {
 	
-	public SearchField(int x, int y, int par5Width, int par6Height) {
-        super(0, d_2.Az().aGD, x, y, par5Width, par6Height);
+	public SearchField(int x, int y, int width, int height) {
+        super(0, d_2.Az().aGD, x, y, width, height);
     }
 
     @Override
